@@ -9,8 +9,9 @@ public class Main {
         class_746 player = client.field_1724 = new class_746();
         player.offHand = new class_1799(class_1802.field_8288, 1);
         for (String arg : args) {
-            new class_634().method_11148(new class_2663(player, Byte.parseByte(arg)));
-            player.method_5711(Byte.parseByte(arg));
+            byte status = Byte.parseByte(arg);
+            new class_634().method_11148(new class_2663(player, status));
+            player.method_5711(status);
         }
         System.out.println(player.health + " " + player.effects + " " + client.field_1773.floatingItem);
     }
