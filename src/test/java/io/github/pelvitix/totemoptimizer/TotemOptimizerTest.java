@@ -42,7 +42,6 @@ public class TotemOptimizerTest {
         FabricDataGenerator generator = new FabricDataGenerator();
         ((DataGeneratorEntrypoint) Knot.entrypoints("fabric-datagen").get(0)).onInitializeDataGenerator(generator);
         assertEquals(1, generator.packs.size());
-        assertEquals(List.of(), generator.packs.get(0).providers);
     }
 
     @Test

@@ -14,6 +14,5 @@ public class FabricDataGenerator {
     }
 
     public static class Pack {
-        public final List<Object> providers = new ArrayList<>();
     }
 }
