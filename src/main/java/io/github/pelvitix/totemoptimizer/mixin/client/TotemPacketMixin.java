@@ -37,8 +37,8 @@ public class TotemPacketMixin {
     @Inject(method = "method_11148", at = @At("HEAD"))
     private void onEntityStatus(class_2663 packet, CallbackInfo ci) {
         class_310 client = class_310.method_1551();
-        // Checked first because the entity lookup below needs the client's world and local player.
-        if (client.field_1724 == null) return;
+        // Client thread only: the entity lookup below needs the client's world and local player.
+        if (!client.method_18854() || client.field_1724 == null) return;
 
         class_1297 entity = packet.method_11469(client.field_1687);
         if (entity != client.field_1724) return;
