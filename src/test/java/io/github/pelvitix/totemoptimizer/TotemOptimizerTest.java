@@ -38,7 +38,7 @@ public class TotemOptimizerTest {
     }
 
     @Test
-    public void dataGenerationCreatesOnePackWithNoProviders() throws Exception {
+    public void dataGenerationCreatesOnePack() throws Exception {
         FabricDataGenerator generator = new FabricDataGenerator();
         ((DataGeneratorEntrypoint) Knot.entrypoints("fabric-datagen").get(0)).onInitializeDataGenerator(generator);
         assertEquals(1, generator.packs.size());
